@@ -1,0 +1,43 @@
+// Stand-in for Kawa 1's kawa.standard.Scheme: the Scheme language and its apply procedures.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.mapping.Procedure;
+import gnu.mapping.WrongType;
+import java.util.Arrays;
+
+public class Scheme extends Language {
+   private static final Scheme instance = new Scheme();
+
+   // (apply proc arg ... list): calls proc with the args and then the elements of the list.
+   public static final Procedure apply = new Procedure("apply") {
+      @Override
+      public Object applyN(Object[] args) throws Throwable {
+         Object[] spread = ((LList) args[args.length - 1]).toArray();
+         Object[] all = Arrays.copyOfRange(args, 1, args.length - 1 + spread.length);
+         System.arraycopy(spread, 0, all, args.length - 2, spread.length);
+         return procedure(args[0]).applyN(all);
+      }
+   };
+
+   // (proc arg ...): calls its first argument with the others.
+   public static final Procedure applyToArgs = new Procedure("apply-to-args") {
+      @Override
+      public Object applyN(Object[] args) throws Throwable {
+         return procedure(args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+      }
+   };
+
+   public static Scheme getInstance() {
+      return instance;
+   }
+
+   static Procedure procedure(Object value) {
+      try {
+         return (Procedure) value;
+      } catch (ClassCastException e) {
+         throw new WrongType(e, "apply", 1, value);
+      }
+   }
+}
