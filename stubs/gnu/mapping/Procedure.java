@@ -44,10 +44,6 @@ public abstract class Procedure {
       properties.put(key, value);
    }
 
-   public String getName() {
-      return name == null ? null : name.toString();
-   }
-
    @Override
    public String toString() {
       return "#<procedure " + (name == null ? "" : name) + ">";
