@@ -53,8 +53,9 @@ public class LList {
    @Override
    public String toString() {
       StringBuilder text = new StringBuilder("(");
-      for (Object value : toArray()) {
-         text.append(text.length() > 1 ? " " : "").append(value);
+      Object[] values = toArray();
+      for (int i = 0; i < values.length; i++) {
+         text.append(i > 0 ? " " : "").append(values[i]);
       }
       return text.append(')').toString();
    }
