@@ -20,26 +20,26 @@ public class Screen1$frame extends ModuleBody {
       switch (method.selector) {
          case 18: return Screen1.nullValue();
          case 19: $main.$define(); return null;
-         case 20: return Screen1.buildFaceRequestAlt();
-         case 21: return Screen1.buildFaceRequest();
-         case 22: return Screen1.recognizeFaceRequestThunk();
+         case 20: return Screen1.recognizeFaceRepl();
+         case 21: return Screen1.recognizeFace();
+         case 22: return Screen1.recognizeFaceThunk();
          case 23: return Screen1.initFormProperties();
-         case 24: return Screen1.setImage1SizeAgain();
+         case 24: return Screen1.setImage1SizeRepl();
          case 25: return Screen1.setImage1Size();
-         case 26: return Screen1.setHorizontalLayoutPropertiesAgain();
+         case 26: return Screen1.setHorizontalLayoutPropertiesRepl();
          case 27: return Screen1.setHorizontalLayoutProperties();
-         case 28: return Screen1.setTakePhotoButtonPropertiesAgain();
+         case 28: return Screen1.setTakePhotoButtonPropertiesRepl();
          case 29: return Screen1.setTakePhotoButtonProperties();
          case 30: return $main.按钮_拍照$Click();
-         case 31: return Screen1.setImagePickerPropertiesAgain();
+         case 31: return Screen1.setImagePickerPropertiesRepl();
          case 32: return Screen1.setImagePickerProperties();
          case 33: return $main.图像选择框$AfterPicking();
-         case 34: return Screen1.setRecognizeButtonPropertiesAgain();
+         case 34: return Screen1.setRecognizeButtonPropertiesRepl();
          case 35: return Screen1.setRecognizeButtonProperties();
          case 36: return $main.按钮_识别$Click();
-         case 37: return Screen1.setResultLabelTextAgain();
+         case 37: return Screen1.setResultLabelTextRepl();
          case 38: return Screen1.setResultLabelText();
-         case 39: return Screen1.setWebClientUrlAgain();
+         case 39: return Screen1.setWebClientUrlRepl();
          case 40: return Screen1.setWebClientUrl();
          default: return super.apply0(method);
       }

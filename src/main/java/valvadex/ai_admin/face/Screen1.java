@@ -70,9 +70,9 @@ public class Screen1 extends Form implements Runnable {
    static ModuleMethod resultLabelProc = null;
    static ModuleMethod webClientReplProc = null;
    static ModuleMethod webClientProc = null;
-   static ModuleMethod faceRecognizeReplProc = null;
-   static ModuleMethod faceRecognizeProc = null;
-   static ModuleMethod recognizeFaceRequestProc = null;
+   static ModuleMethod recognizeFaceReplProc = null;
+   static ModuleMethod recognizeFaceThunkProc = null;
+   static ModuleMethod recognizeFaceProc = null;
    static ModuleMethod initFormProc = null;
    static ModuleMethod image1ReplProc = null;
    static ModuleMethod image1Proc = null;
@@ -182,20 +182,20 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol appNameSym;
    static final IntNum alignHorizontalValue;
    static final SimpleSymbol alignHorizontalSym;
-   static final PairWithPosition postTextInfoAlt;
-   static final PairWithPosition buildRequestInfoAlt;
-   static final PairWithPosition paramsListInfoAlt;
-   static final PairWithPosition returnAttrsInfoAlt;
-   static final PairWithPosition imageBase64ParamInfoAlt;
-   static final PairWithPosition apiSecretInfoAlt;
-   static final PairWithPosition apiKeyInfoAlt;
-   static final PairWithPosition encodeInfoAlt;
-   static final PairWithPosition resizeInfoAlt;
-   static final PairWithPosition multiplyInfoAlt;
-   static final PairWithPosition divideInfoAlt;
-   static final PairWithPosition widthInfoAlt;
-   static final PairWithPosition heightInfoAlt;
-   static final PairWithPosition showProgressInfoAlt;
+   static final PairWithPosition postTextInfoRepl;
+   static final PairWithPosition buildRequestInfoRepl;
+   static final PairWithPosition paramsListInfoRepl;
+   static final PairWithPosition returnAttrsInfoRepl;
+   static final PairWithPosition imageBase64ParamInfoRepl;
+   static final PairWithPosition apiSecretInfoRepl;
+   static final PairWithPosition apiKeyInfoRepl;
+   static final PairWithPosition encodeInfoRepl;
+   static final PairWithPosition resizeInfoRepl;
+   static final PairWithPosition multiplyInfoRepl;
+   static final PairWithPosition divideInfoRepl;
+   static final PairWithPosition widthInfoRepl;
+   static final PairWithPosition heightInfoRepl;
+   static final PairWithPosition showProgressInfoRepl;
    static final PairWithPosition postTextInfo;
    static final PairWithPosition buildRequestInfo;
    static final PairWithPosition paramsListInfo;
@@ -462,14 +462,14 @@ public class Screen1 extends Form implements Runnable {
          appNameSym = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
          alignHorizontalValue = IntNum.make(3);
          alignHorizontalSym = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-         // The *Alt records repeat the positions of the plain ones and serve buildFaceRequestAlt.
-         postTextInfoAlt = PairWithPosition.make(textType, LList.Empty,
+         // The *Repl records repeat the positions of the plain ones and serve recognizeFaceRepl.
+         postTextInfoRepl = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                34418);
-         buildRequestInfoAlt = PairWithPosition.make(listType, LList.Empty,
+         buildRequestInfoRepl = PairWithPosition.make(listType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                34408);
-         paramsListInfoAlt = PairWithPosition.make(anyType,
+         paramsListInfoRepl = PairWithPosition.make(anyType,
                PairWithPosition.make(anyType,
                PairWithPosition.make(anyType,
                PairWithPosition.make(anyType, LList.Empty,
@@ -481,34 +481,34 @@ public class Screen1 extends Form implements Runnable {
                34377),
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                34372);
-         returnAttrsInfoAlt = PairWithPosition.make(anyType,
+         returnAttrsInfoRepl = PairWithPosition.make(anyType,
                PairWithPosition.make(anyType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                34348),
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                34343);
-         imageBase64ParamInfoAlt = PairWithPosition.make(anyType,
+         imageBase64ParamInfoRepl = PairWithPosition.make(anyType,
                PairWithPosition.make(anyType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                34230),
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                34225);
-         apiSecretInfoAlt = PairWithPosition.make(anyType,
+         apiSecretInfoRepl = PairWithPosition.make(anyType,
                PairWithPosition.make(anyType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                34102),
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                34097);
-         apiKeyInfoAlt = PairWithPosition.make(anyType,
+         apiKeyInfoRepl = PairWithPosition.make(anyType,
                PairWithPosition.make(anyType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33969),
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33964);
-         encodeInfoAlt = PairWithPosition.make(textType, LList.Empty,
+         encodeInfoRepl = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33658);
-         resizeInfoAlt = PairWithPosition.make(textType,
+         resizeInfoRepl = PairWithPosition.make(textType,
                PairWithPosition.make(numberType,
                PairWithPosition.make(numberType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
@@ -517,25 +517,25 @@ public class Screen1 extends Form implements Runnable {
                33527),
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33521);
-         multiplyInfoAlt = PairWithPosition.make(numberType,
+         multiplyInfoRepl = PairWithPosition.make(numberType,
                PairWithPosition.make(numberType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33505),
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33497);
-         divideInfoAlt = PairWithPosition.make(numberType,
+         divideInfoRepl = PairWithPosition.make(numberType,
                PairWithPosition.make(numberType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33471),
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33463);
-         widthInfoAlt = PairWithPosition.make(textType, LList.Empty,
+         widthInfoRepl = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33453);
-         heightInfoAlt = PairWithPosition.make(textType, LList.Empty,
+         heightInfoRepl = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33356);
-         showProgressInfoAlt = PairWithPosition.make(textType,
+         showProgressInfoRepl = PairWithPosition.make(textType,
                PairWithPosition.make(textType, LList.Empty,
                "/tmp/1720272490872_0.5741753704553393-0/youngandroidproject/../src/valvadex/ai_admin/face/Screen1.yail",
                33016),
@@ -676,9 +676,9 @@ public class Screen1 extends Form implements Runnable {
       nullValueMethod.setProperty("source-location", "/tmp/runtime6598617981220590919.scm:634");
       nullValueProc = nullValueMethod;
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      faceRecognizeReplProc = new ModuleMethod(frame, 20, (Object)null, 0);
-      recognizeFaceRequestProc = new ModuleMethod(frame, 21, (Object)null, 0);
-      faceRecognizeProc = new ModuleMethod(frame, 22, (Object)null, 0);
+      recognizeFaceReplProc = new ModuleMethod(frame, 20, (Object)null, 0);
+      recognizeFaceProc = new ModuleMethod(frame, 21, (Object)null, 0);
+      recognizeFaceThunkProc = new ModuleMethod(frame, 22, (Object)null, 0);
       initFormProc = new ModuleMethod(frame, 23, (Object)null, 0);
       image1ReplProc = new ModuleMethod(frame, 24, (Object)null, 0);
       image1Proc = new ModuleMethod(frame, 25, (Object)null, 0);
@@ -761,9 +761,9 @@ public class Screen1 extends Form implements Runnable {
       // In the REPL each declaration takes effect at once and its value is written to the result.
       // Otherwise it is queued and applied later in $define.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(recognizeFaceProcName, faceRecognizeReplProc), $result);
+         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(recognizeFaceProcName, recognizeFaceReplProc), $result);
       } else {
-         this.addToGlobalVars(recognizeFaceProcName, faceRecognizeProc);
+         this.addToGlobalVars(recognizeFaceProcName, recognizeFaceThunkProc);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -930,7 +930,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    // Resizes the picture, encodes it as Base64 and posts it to the face detection service.
-   static Object buildFaceRequest() throws Throwable {
+   static Object recognizeFace() throws Throwable {
       // The Url is set again on every request, so a value set elsewhere does not carry over into
       // the post.
       runtime.setAndCoerceProperty$Ex(webClient1Name, urlSym, "https://api-cn.faceplusplus.com/facepp/v3/detect", textType);
@@ -991,17 +991,17 @@ public class Screen1 extends Form implements Runnable {
    /**
     * This returns the procedure object for the face request, not the result of calling it.
     */
-   static Procedure recognizeFaceRequestThunk() {
-      return recognizeFaceRequestProc;
+   static Procedure recognizeFaceThunk() {
+      return recognizeFaceProc;
    }
 
    /**
-    * This sends the same request as buildFaceRequest but uses its own set of *InfoAlt position
+    * This sends the same request as recognizeFace but uses its own set of *InfoRepl position
     * records. A change to one method must be copied to the other.
     */
-   static Object buildFaceRequestAlt() throws Throwable {
+   static Object recognizeFaceRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(webClient1Name, urlSym, "https://api-cn.faceplusplus.com/facepp/v3/detect", textType);
-      runtime.callComponentMethod(dialog1Name, showProgressDialogSym, LList.list2("\u6b63\u5728\u8bc6\u522b\u4e2d......", "\u63d0\u793a"), showProgressInfoAlt);
+      runtime.callComponentMethod(dialog1Name, showProgressDialogSym, LList.list2("\u6b63\u5728\u8bc6\u522b\u4e2d......", "\u63d0\u793a"), showProgressInfoRepl);
       Object $被压缩图片 = runtime.getProperty$1(image1Name, pictureSym);
       runtime.callComponentMethod(taifunImage1Name, resizeSym,
             LList.list3($被压缩图片 instanceof Package
@@ -1013,24 +1013,24 @@ public class Screen1 extends Form implements Runnable {
             LList.list2(runtime.callComponentMethod(taifunImage1Name, heightSym,
             LList.list1($被压缩图片 instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resizedImageVar), " is not bound in the current context"), "Unbound Variable")
-            : $被压缩图片), heightInfoAlt),
+            : $被压缩图片), heightInfoRepl),
             runtime.callComponentMethod(taifunImage1Name, widthSym,
             LList.list1($被压缩图片 instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resizedImageVar), " is not bound in the current context"), "Unbound Variable")
-            : $被压缩图片), widthInfoAlt)), divideInfoAlt, "yail-divide")), multiplyInfoAlt, "*")), resizeInfoAlt);
+            : $被压缩图片), widthInfoRepl)), divideInfoRepl, "yail-divide")), multiplyInfoRepl, "*")), resizeInfoRepl);
       SimpleSymbol base64Component = simpleBase641Name;
       SimpleSymbol encodeMethod = encodeImageSym;
       if ($被压缩图片 instanceof Package) {
          $被压缩图片 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resizedImageVar), " is not bound in the current context"), "Unbound Variable");
       }
-      Object $图像Base64编码 = runtime.callComponentMethod(base64Component, encodeMethod, LList.list1($被压缩图片), encodeInfoAlt);
+      Object $图像Base64编码 = runtime.callComponentMethod(base64Component, encodeMethod, LList.list1($被压缩图片), encodeInfoRepl);
       SimpleSymbol webComponent = webClient1Name;
       SimpleSymbol postMethod = postTextSym;
       SimpleSymbol dataComponent = webClient1Name;
       SimpleSymbol buildMethod = buildRequestDataSym;
       ModuleMethod makeParamsList = runtime.make$Mnyail$Mnlist;
-      Object apiKeyPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_key", "YOUR_API_KEY"), apiKeyInfoAlt, "make a list");
-      Object apiSecretPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_secret", "YOUR_API_SECRET"), apiSecretInfoAlt, "make a list");
+      Object apiKeyPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_key", "YOUR_API_KEY"), apiKeyInfoRepl, "make a list");
+      Object apiSecretPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_secret", "YOUR_API_SECRET"), apiSecretInfoRepl, "make a list");
       ModuleMethod makeImagePair = runtime.make$Mnyail$Mnlist;
       if ($图像Base64编码 instanceof Package) {
          $图像Base64编码 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(imageBase64Var), " is not bound in the current context"), "Unbound Variable");
@@ -1039,9 +1039,9 @@ public class Screen1 extends Form implements Runnable {
             LList.list1(runtime.callComponentMethod(dataComponent, buildMethod,
             LList.list1(runtime.callYailPrimitive(makeParamsList,
             LList.list4(apiKeyPair, apiSecretPair,
-            runtime.callYailPrimitive(makeImagePair, LList.list2("image_base64", $图像Base64编码), imageBase64ParamInfoAlt, "make a list"),
-            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("return_attributes", "gender,age"), returnAttrsInfoAlt, "make a list")),
-            paramsListInfoAlt, "make a list")), buildRequestInfoAlt)), postTextInfoAlt);
+            runtime.callYailPrimitive(makeImagePair, LList.list2("image_base64", $图像Base64编码), imageBase64ParamInfoRepl, "make a list"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("return_attributes", "gender,age"), returnAttrsInfoRepl, "make a list")),
+            paramsListInfoRepl, "make a list")), buildRequestInfoRepl)), postTextInfoRepl);
    }
 
    /**
@@ -1062,14 +1062,14 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Sets the same height and width as setImage1SizeAgain; keep the two in step.
+    * Sets the same height and width as setImage1SizeRepl; keep the two in step.
     */
    static Object setImage1Size() throws Throwable {
       runtime.setAndCoerceProperty$Ex(image1Name, heightSym, image1Height, numberType);
       return runtime.setAndCoerceProperty$Ex(image1Name, widthSym, fillParent, numberType);
    }
 
-   static Object setImage1SizeAgain() throws Throwable {
+   static Object setImage1SizeRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(image1Name, heightSym, image1Height, numberType);
       return runtime.setAndCoerceProperty$Ex(image1Name, widthSym, fillParent, numberType);
    }
@@ -1077,7 +1077,7 @@ public class Screen1 extends Form implements Runnable {
    /**
     * Sets the same four properties as setHorizontalLayoutProperties; keep the two in step.
     */
-   static Object setHorizontalLayoutPropertiesAgain() throws Throwable {
+   static Object setHorizontalLayoutPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(horizontalLayout1Name, alignHorizontalSym, alignHorizontalValue, numberType);
       runtime.setAndCoerceProperty$Ex(horizontalLayout1Name, alignVerticalSym, alignVerticalValue, numberType);
       runtime.setAndCoerceProperty$Ex(horizontalLayout1Name, backgroundColorSym, layoutBackgroundColor, numberType);
@@ -1092,14 +1092,14 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Sets the same text and width as setTakePhotoButtonPropertiesAgain; keep the two in step.
+    * Sets the same text and width as setTakePhotoButtonPropertiesRepl; keep the two in step.
     */
    static Object setTakePhotoButtonProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(takePhotoButtonName, textSym, "\u62cd\u7167", textType);
       return runtime.setAndCoerceProperty$Ex(takePhotoButtonName, widthSym, takePhotoButtonWidth, numberType);
    }
 
-   static Object setTakePhotoButtonPropertiesAgain() throws Throwable {
+   static Object setTakePhotoButtonPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(takePhotoButtonName, textSym, "\u62cd\u7167", textType);
       return runtime.setAndCoerceProperty$Ex(takePhotoButtonName, widthSym, takePhotoButtonWidth, numberType);
    }
@@ -1115,7 +1115,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(imagePickerName, widthSym, imagePickerWidth, numberType);
    }
 
-   static Object setImagePickerPropertiesAgain() throws Throwable {
+   static Object setImagePickerPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(imagePickerName, textSym, "\u4ece\u56fe\u5e93\u9009\u62e9", textType);
       return runtime.setAndCoerceProperty$Ex(imagePickerName, widthSym, imagePickerWidth, numberType);
    }
@@ -1127,7 +1127,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Sets the same font size, text and width as setRecognizeButtonPropertiesAgain; keep the two in
+    * Sets the same font size, text and width as setRecognizeButtonPropertiesRepl; keep the two in
     * step.
     */
    static Object setRecognizeButtonProperties() throws Throwable {
@@ -1136,7 +1136,7 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(recognizeButtonName, widthSym, recognizeButtonWidth, numberType);
    }
 
-   static Object setRecognizeButtonPropertiesAgain() throws Throwable {
+   static Object setRecognizeButtonPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(recognizeButtonName, fontSizeSym, recognizeButtonFontSize, numberType);
       runtime.setAndCoerceProperty$Ex(recognizeButtonName, textSym, "\u5f00\u59cb\u8bc6\u522b", textType);
       return runtime.setAndCoerceProperty$Ex(recognizeButtonName, widthSym, recognizeButtonWidth, numberType);
@@ -1154,18 +1154,18 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(resultLabelName, textSym, "\u8bc6\u522b\u7ed3\u679c", textType);
    }
 
-   static Object setResultLabelTextAgain() throws Throwable {
+   static Object setResultLabelTextRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(resultLabelName, textSym, "\u8bc6\u522b\u7ed3\u679c", textType);
    }
 
    /**
-    * This is the same Url that buildFaceRequest sets again before every post.
+    * This is the same Url that recognizeFace sets again before every post.
     */
    static Object setWebClientUrl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(webClient1Name, urlSym, "https://api-cn.faceplusplus.com/facepp/v3/detect", textType);
    }
 
-   static Object setWebClientUrlAgain() throws Throwable {
+   static Object setWebClientUrlRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(webClient1Name, urlSym, "https://api-cn.faceplusplus.com/facepp/v3/detect", textType);
    }
 
