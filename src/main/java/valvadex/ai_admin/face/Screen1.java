@@ -956,34 +956,25 @@ public class Screen1 extends Form implements Runnable {
             LList.list1($被压缩图片 instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resizedImageVar), " is not bound in the current context"), "Unbound Variable")
             : $被压缩图片), widthInfo)), divideInfo, "yail-divide")), multiplyInfo, "*")), resizeInfo);
-      SimpleSymbol base64Component = simpleBase641Name;
-      SimpleSymbol encodeMethod = encodeImageSym;
       // Each use of a local is guarded the same way: a value of type Package is reported through
       // signalRuntimeError as an unbound variable rather than passed on.
       if ($被压缩图片 instanceof Package) {
          $被压缩图片 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resizedImageVar), " is not bound in the current context"), "Unbound Variable");
       }
-      Object $图像Base64编码 = runtime.callComponentMethod(base64Component, encodeMethod, LList.list1($被压缩图片), encodeInfo);
-      SimpleSymbol webComponent = webClient1Name;
-      SimpleSymbol postMethod = postTextSym;
-      SimpleSymbol dataComponent = webClient1Name;
-      SimpleSymbol buildMethod = buildRequestDataSym;
-      ModuleMethod makeParamsList = runtime.make$Mnyail$Mnlist;
-      // The request body is built from four name/value pairs: api_key, api_secret, image_base64
-      // and return_attributes. BuildRequestData turns that list into the text that PostText sends.
-      Object apiKeyPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_key", "YOUR_API_KEY"), apiKeyInfo, "make a list");
-      Object apiSecretPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_secret", "YOUR_API_SECRET"), apiSecretInfo, "make a list");
-      ModuleMethod makeImagePair = runtime.make$Mnyail$Mnlist;
+      Object $图像Base64编码 = runtime.callComponentMethod(simpleBase641Name, encodeImageSym, LList.list1($被压缩图片), encodeInfo);
       if ($图像Base64编码 instanceof Package) {
          $图像Base64编码 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(imageBase64Var), " is not bound in the current context"), "Unbound Variable");
       }
+      // The request body is built from four name/value pairs: api_key, api_secret, image_base64
+      // and return_attributes. BuildRequestData turns that list into the text that PostText sends.
       // The return value is whatever PostText returns. The reply itself arrives later through
       // Web客户端1$GotText.
-      return runtime.callComponentMethod(webComponent, postMethod,
-            LList.list1(runtime.callComponentMethod(dataComponent, buildMethod,
-            LList.list1(runtime.callYailPrimitive(makeParamsList,
-            LList.list4(apiKeyPair, apiSecretPair,
-            runtime.callYailPrimitive(makeImagePair, LList.list2("image_base64", $图像Base64编码), imageBase64ParamInfo, "make a list"),
+      return runtime.callComponentMethod(webClient1Name, postTextSym,
+            LList.list1(runtime.callComponentMethod(webClient1Name, buildRequestDataSym,
+            LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+            LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_key", "YOUR_API_KEY"), apiKeyInfo, "make a list"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_secret", "YOUR_API_SECRET"), apiSecretInfo, "make a list"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("image_base64", $图像Base64编码), imageBase64ParamInfo, "make a list"),
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("return_attributes", "gender,age"), returnAttrsInfo, "make a list")),
             paramsListInfo, "make a list")), buildRequestInfo)), postTextInfo);
    }
@@ -1018,28 +1009,19 @@ public class Screen1 extends Form implements Runnable {
             LList.list1($被压缩图片 instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resizedImageVar), " is not bound in the current context"), "Unbound Variable")
             : $被压缩图片), widthInfoRepl)), divideInfoRepl, "yail-divide")), multiplyInfoRepl, "*")), resizeInfoRepl);
-      SimpleSymbol base64Component = simpleBase641Name;
-      SimpleSymbol encodeMethod = encodeImageSym;
       if ($被压缩图片 instanceof Package) {
          $被压缩图片 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(resizedImageVar), " is not bound in the current context"), "Unbound Variable");
       }
-      Object $图像Base64编码 = runtime.callComponentMethod(base64Component, encodeMethod, LList.list1($被压缩图片), encodeInfoRepl);
-      SimpleSymbol webComponent = webClient1Name;
-      SimpleSymbol postMethod = postTextSym;
-      SimpleSymbol dataComponent = webClient1Name;
-      SimpleSymbol buildMethod = buildRequestDataSym;
-      ModuleMethod makeParamsList = runtime.make$Mnyail$Mnlist;
-      Object apiKeyPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_key", "YOUR_API_KEY"), apiKeyInfoRepl, "make a list");
-      Object apiSecretPair = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_secret", "YOUR_API_SECRET"), apiSecretInfoRepl, "make a list");
-      ModuleMethod makeImagePair = runtime.make$Mnyail$Mnlist;
+      Object $图像Base64编码 = runtime.callComponentMethod(simpleBase641Name, encodeImageSym, LList.list1($被压缩图片), encodeInfoRepl);
       if ($图像Base64编码 instanceof Package) {
          $图像Base64编码 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(imageBase64Var), " is not bound in the current context"), "Unbound Variable");
       }
-      return runtime.callComponentMethod(webComponent, postMethod,
-            LList.list1(runtime.callComponentMethod(dataComponent, buildMethod,
-            LList.list1(runtime.callYailPrimitive(makeParamsList,
-            LList.list4(apiKeyPair, apiSecretPair,
-            runtime.callYailPrimitive(makeImagePair, LList.list2("image_base64", $图像Base64编码), imageBase64ParamInfoRepl, "make a list"),
+      return runtime.callComponentMethod(webClient1Name, postTextSym,
+            LList.list1(runtime.callComponentMethod(webClient1Name, buildRequestDataSym,
+            LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+            LList.list4(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_key", "YOUR_API_KEY"), apiKeyInfoRepl, "make a list"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("api_secret", "YOUR_API_SECRET"), apiSecretInfoRepl, "make a list"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("image_base64", $图像Base64编码), imageBase64ParamInfoRepl, "make a list"),
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("return_attributes", "gender,age"), returnAttrsInfoRepl, "make a list")),
             paramsListInfoRepl, "make a list")), buildRequestInfoRepl)), postTextInfoRepl);
    }
@@ -1184,17 +1166,14 @@ public class Screen1 extends Form implements Runnable {
             sanitizedContent instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(responseContentVar), " is not bound in the current context"), "Unbound Variable")
             : sanitizedContent, textType);
-      ModuleMethod facesLookup = runtime.yail$Mnalist$Mnlookup;
-      SimpleSymbol webComponent = webClient1Name;
-      SimpleSymbol decodeMethod = jsonTextDecodeSym;
       if (sanitizedContent instanceof Package) {
          sanitizedContent = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(responseContentVar), " is not bound in the current context"), "Unbound Variable");
       }
       // If the "faces" key is missing, the empty-list default is used, so such a reply takes the
       // no-face branch.
-      Object $人脸列表 = runtime.callYailPrimitive(facesLookup,
+      Object $人脸列表 = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup,
             LList.list3("faces",
-            runtime.callComponentMethod(webComponent, decodeMethod, LList.list1(sanitizedContent), jsonDecodeInfo),
+            runtime.callComponentMethod(webClient1Name, jsonTextDecodeSym, LList.list1(sanitizedContent), jsonDecodeInfo),
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), facesLookupInfo,
             "lookup in pairs");
       Object result;
@@ -1207,20 +1186,18 @@ public class Screen1 extends Form implements Runnable {
                LList.list3("\u56fe\u7247\u4e2d\u627e\u4e0d\u5230\u4eba\u8138!", "\u9519\u8bef", "\u786e\u5b9a"),
                showMessageInfo);
       } else {
-         ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
          if ($人脸列表 instanceof Package) {
             $人脸列表 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(faceListVar), " is not bound in the current context"), "Unbound Variable");
          }
          // List indices start at 1, so this selects the first face. Only that face is reported,
          // even when several are found.
-         Object $人脸 = runtime.callYailPrimitive(getItem, LList.list2($人脸列表, firstIndex), selectItemInfo, "select list item");
-         ModuleMethod attributesLookup = runtime.yail$Mnalist$Mnlookup;
+         Object $人脸 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($人脸列表, firstIndex), selectItemInfo, "select list item");
          if ($人脸 instanceof Package) {
             $人脸 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(faceVar), " is not bound in the current context"), "Unbound Variable");
          }
          // Each lookup level defaults to an empty list. A face without "attributes", or attributes
          // without "age" or "gender", still reaches the innermost lookup and shows "??".
-         Object $人脸属性 = runtime.callYailPrimitive(attributesLookup,
+         Object $人脸属性 = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup,
                LList.list3("attributes", $人脸,
                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")),
                attributesLookupInfo, "lookup in pairs");
@@ -1233,30 +1210,22 @@ public class Screen1 extends Form implements Runnable {
                : $人脸属性,
                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")),
                ageLookupInfo, "lookup in pairs"), "??"), ageValueLookupInfo, "lookup in pairs");
-         SimpleSymbol labelComponent = resultLabelName;
-         SimpleSymbol textProperty = textSym;
-         ModuleMethod joinAge = strings.string$Mnappend;
          if ($年龄 instanceof Package) {
             $年龄 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ageVar), " is not bound in the current context"), "Unbound Variable");
          }
          // The age line overwrites the raw body written earlier.
-         runtime.setAndCoerceProperty$Ex(labelComponent, textProperty,
-               runtime.callYailPrimitive(joinAge, LList.list2("\u5e74\u9f84\uff1a", $年龄), ageJoinInfo, "join"),
+         runtime.setAndCoerceProperty$Ex(resultLabelName, textSym,
+               runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("\u5e74\u9f84\uff1a", $年龄), ageJoinInfo, "join"),
                textType);
-         ModuleMethod valueLookup = runtime.yail$Mnalist$Mnlookup;
-         ModuleMethod genderLookup = runtime.yail$Mnalist$Mnlookup;
          if ($人脸属性 instanceof Package) {
             $人脸属性 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(faceAttributesVar), " is not bound in the current context"), "Unbound Variable");
          }
-         Object $性别 = runtime.callYailPrimitive(valueLookup,
+         Object $性别 = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup,
                LList.list3("value",
-               runtime.callYailPrimitive(genderLookup,
+               runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup,
                LList.list3("gender", $人脸属性,
                runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")),
                genderLookupInfo, "lookup in pairs"), "??"), genderValueLookupInfo, "lookup in pairs");
-         SimpleSymbol genderLabelComponent = resultLabelName;
-         SimpleSymbol genderTextProperty = textSym;
-         ModuleMethod joinGender = strings.string$Mnappend;
          // The label is read back after the age has been written, so gender is appended to the age
          // text. Reading it before that write would append gender to the raw body instead.
          Object currentText = runtime.getProperty$1(resultLabelName, textSym);
@@ -1265,8 +1234,8 @@ public class Screen1 extends Form implements Runnable {
          }
          // The result handed back is either the dialog call or this final label write, depending
          // on the branch taken.
-         result = runtime.setAndCoerceProperty$Ex(genderLabelComponent, genderTextProperty,
-               runtime.callYailPrimitive(joinGender, LList.list3(currentText, "\uff0c\u6027\u522b\uff1a", $性别), genderJoinInfo,
+         result = runtime.setAndCoerceProperty$Ex(resultLabelName, textSym,
+               runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(currentText, "\uff0c\u6027\u522b\uff1a", $性别), genderJoinInfo,
                "join"), textType);
       }
       return result;
@@ -1480,11 +1449,10 @@ public class Screen1 extends Form implements Runnable {
          // The form binds itself under screen1Name before any component is created. Top-level
          // components name screen1Name as their container and would find nothing otherwise.
          this.addToFormEnvironment(screen1Name, this);
-         LList events = this.events$Mnto$Mnregister;
          Pair eventPair;
          // Events are registered before any component exists. Delegation is by component name and
          // event name strings, so the objects need not be built yet.
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair) rest;
             } catch (ClassCastException e) {
@@ -1517,9 +1485,8 @@ public class Screen1 extends Form implements Runnable {
                }
                misc.force(thunkPair.getCar());
             }
-            LList component$Mndescriptors = components;
             Pair createPair;
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
                try {
                   createPair = (Pair) rest;
                } catch (ClassCastException e) {
@@ -1527,7 +1494,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object component$Mninfo = createPair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                Object containerName = lists.car.apply1(component$Mninfo);
                Symbol containerSymbol;
@@ -1550,9 +1516,8 @@ public class Screen1 extends Form implements Runnable {
                }
                this.addToFormEnvironment(componentSymbol, component$Mnobject);
             }
-            LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair globalPair;
-            for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = globalPair.getCdr()) {
+            for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = globalPair.getCdr()) {
                try {
                   globalPair = (Pair) rest;
                } catch (ClassCastException e) {
@@ -1571,16 +1536,14 @@ public class Screen1 extends Form implements Runnable {
                // to components. Each thunk is called exactly once, here.
                this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
             }
-            component$Mndescriptors = components;
             Pair initPair;
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
                   initPair = (Pair) rest;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object component$Mninfo = initPair.getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                // Components declared with Boolean.FALSE in the init-thunk slot get no property
                // setup. These are 照相机, 对话框1, SimpleBase641 and TaifunImage1.
@@ -1589,7 +1552,7 @@ public class Screen1 extends Form implements Runnable {
                }
             }
             Pair initializePair;
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
                try {
                   initializePair = (Pair) rest;
                } catch (ClassCastException e) {
@@ -1597,7 +1560,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object component$Mninfo = initializePair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                // Initialize runs only after every init thunk has run, so each component sees its
                // siblings' designer properties already set.
                this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1616,11 +1578,8 @@ public class Screen1 extends Form implements Runnable {
     * give ab. Any argument that is not a symbol raises WrongType.
     */
    public static SimpleSymbol appendSymbols(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
          Pair pair;
          try {
@@ -1639,7 +1598,7 @@ public class Screen1 extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
       // Names were collected in reverse, so they are put back in order before string-append.
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
