@@ -1278,18 +1278,8 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      int environmentMissing;
-      if (this.form$Mnenvironment == null) {
-         environmentMissing = 1;
-      } else {
-         environmentMissing = 0;
-      }
-      // Worked through: a null environment gives 1, then 1 + 1 = 2, low bit 0, so the default is
-      // returned. A present environment gives 0, then 0 + 1 = 1, so the name is looked up, and the
-      // default is used only when it is unbound.
-      environmentMissing++;
-      boolean hasEnvironment = (environmentMissing & 1) != 0;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      // The default is returned when there is no environment yet, or when the name is unbound in it.
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1358,17 +1348,11 @@ public class Screen1 extends Form implements Runnable {
                handled = false;
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isThisForm;
-               if (this == componentObject) {
-                  isThisForm = true;
-               } else {
-                  isThisForm = false;
-               }
                // PermissionDenied is raised in every case except one: the form itself failing
                // inside its own PermissionNeeded handler. That case goes to the error dialog
                // instead, so a permission failure inside that handler cannot re-enter the
                // permission path.
-               if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+               if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   this.processException(exception);
@@ -1394,7 +1378,6 @@ public class Screen1 extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean isThisForm = true;
       // A generic handler name is any$, then the component's simple class name, then $, then the
       // event name. For example, a Button's Click looks up any$Button$Click.
       SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
@@ -1409,12 +1392,9 @@ public class Screen1 extends Form implements Runnable {
          } catch (StopBlocksExecution stop) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-               isThisForm = false;
-            }
             // This is the same rule as in dispatchEvent: only the form's own PermissionNeeded
             // handler goes to processException, and every other case raises PermissionDenied.
-            if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+            if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                this.processException(exception);
