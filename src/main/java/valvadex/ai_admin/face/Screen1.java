@@ -1277,9 +1277,9 @@ public class Screen1 extends Form implements Runnable {
       this.form$Mnenvironment.put(name, object);
    }
 
-   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // The default is returned when there is no environment yet, or when the name is unbound in it.
-      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1291,21 +1291,21 @@ public class Screen1 extends Form implements Runnable {
       this.global$Mnvar$Mnenvironment.put(name, object);
    }
 
-   public void addToEvents(Object component$Mnname, Object event$Mnname) {
+   public void addToEvents(Object componentName, Object eventName) {
       // New entries go on the front of the list. $define reverses the component, global and
       // after-creation lists but walks this one as stored, so events are registered newest first.
-      this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
    }
 
-   public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
       // A descriptor is (container, type, name, init thunk). $define reads these with car, cadr,
       // caddr and cadddr, so the order of the four must not change.
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
    }
 
-   public void addToGlobalVars(Object var, Object val$Mnthunk) {
+   public void addToGlobalVars(Object var, Object valueThunk) {
       // A global entry is (name, value thunk); the thunk is called when $define binds the global.
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
    }
 
    public void addToFormDoAfterCreation(Object thunk) {
@@ -1380,8 +1380,8 @@ public class Screen1 extends Form implements Runnable {
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
       // A generic handler name is any$, then the component's simple class name, then $, then the
       // event name. For example, a Button's Click looks up any$Button$Click.
-      SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
-      Object handler = this.lookupInFormEnvironment(handler$Mnsymbol);
+      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(componentObject), "$", eventName));
+      Object handler = this.lookupInFormEnvironment(handlerSymbol);
       // The one-argument lookup defaults to Boolean.FALSE, so a generic handler that was never
       // defined is skipped without error.
       if (handler != Boolean.FALSE) {
@@ -1438,10 +1438,10 @@ public class Screen1 extends Form implements Runnable {
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
-            Object event$Mninfo = eventPair.getCar();
-            Object componentName = lists.car.apply1(event$Mninfo);
+            Object eventInfo = eventPair.getCar();
+            Object componentName = lists.car.apply1(eventInfo);
             String componentNameText = componentName == null ? null : componentName.toString();
-            Object eventName = lists.cdr.apply1(event$Mninfo);
+            Object eventName = lists.cdr.apply1(eventInfo);
             EventDispatcher.registerEventForDelegation(this, componentNameText, eventName == null ? null : eventName.toString());
          }
          try {
@@ -1472,29 +1472,29 @@ public class Screen1 extends Form implements Runnable {
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
-               Object component$Mninfo = createPair.getCar();
-               Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-               Object containerName = lists.car.apply1(component$Mninfo);
+               Object componentInfo = createPair.getCar();
+               Object componentName = lists.caddr.apply1(componentInfo);
+               Object componentType = lists.cadr.apply1(componentInfo);
+               Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
                try {
                   containerSymbol = (Symbol) containerName;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                }
-               Object component$Mncontainer = this.lookupInFormEnvironment(containerSymbol);
+               Object componentContainer = this.lookupInFormEnvironment(containerSymbol);
                // Invoke.make builds the component from its type name, passing the container object
                // to the constructor. SlotSet then stores it in the public field whose name equals
                // the component name, so each field name must match its symbol exactly.
-               Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-               SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+               Object componentObject = Invoke.make.apply2(componentType, componentContainer);
+               SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                Symbol componentSymbol;
                try {
-                  componentSymbol = (Symbol) component$Mnname;
+                  componentSymbol = (Symbol) componentName;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                  throw new WrongType(e, "add-to-form-environment", 0, componentName);
                }
-               this.addToFormEnvironment(componentSymbol, component$Mnobject);
+               this.addToFormEnvironment(componentSymbol, componentObject);
             }
             Pair globalPair;
             for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = globalPair.getCdr()) {
@@ -1503,9 +1503,9 @@ public class Screen1 extends Form implements Runnable {
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
-               Object var$Mnval = globalPair.getCar();
-               Object var = lists.car.apply1(var$Mnval);
-               Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+               Object globalEntry = globalPair.getCar();
+               Object var = lists.car.apply1(globalEntry);
+               Object valueThunk = lists.cadr.apply1(globalEntry);
                Symbol varSymbol;
                try {
                   varSymbol = (Symbol) var;
@@ -1514,7 +1514,7 @@ public class Screen1 extends Form implements Runnable {
                }
                // Globals are bound only after every component exists, so a value thunk may refer
                // to components. Each thunk is called exactly once, here.
-               this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+               this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
             }
             Pair initPair;
             for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
@@ -1523,12 +1523,12 @@ public class Screen1 extends Form implements Runnable {
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
-               Object component$Mninfo = initPair.getCar();
-               Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+               Object componentInfo = initPair.getCar();
+               Object initThunk = lists.cadddr.apply1(componentInfo);
                // Components declared with Boolean.FALSE in the init-thunk slot get no property
                // setup. These are 照相机, 对话框1, SimpleBase641 and TaifunImage1.
-               if (init$Mnthunk != Boolean.FALSE) {
-                  Scheme.applyToArgs.apply1(init$Mnthunk);
+               if (initThunk != Boolean.FALSE) {
+                  Scheme.applyToArgs.apply1(initThunk);
                }
             }
             Pair initializePair;
@@ -1538,11 +1538,11 @@ public class Screen1 extends Form implements Runnable {
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
-               Object component$Mninfo = initializePair.getCar();
-               Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+               Object componentInfo = initializePair.getCar();
+               Object componentName = lists.caddr.apply1(componentInfo);
                // Initialize runs only after every init thunk has run, so each component sees its
                // siblings' designer properties already set.
-               this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
+               this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
             return;
          } catch (YailRuntimeError exception) {
