@@ -9,10 +9,10 @@ class TaifunImageCallback implements Runnable{
 	final int number;
 	final TaifunImage owner;
 	
-	TaifunImageCallback(TaifunImage myOwner, String s, int n){
-		owner = myOwner;
-		text = s;
-		number = n;
+	TaifunImageCallback(TaifunImage owner, String text, int number){
+		this.owner = owner;
+		this.text = text;
+		this.number = number;
 	}
 	
 	@Override
