@@ -47,7 +47,7 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
    @Override
    public void $add(AndroidViewComponent component) {
-      column.addView(component.getView(), new LinearLayout.LayoutParams(-2, -2));
+      column.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
    }
 
    @Override

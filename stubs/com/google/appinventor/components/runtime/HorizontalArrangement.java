@@ -20,7 +20,7 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
 
    @Override
    public void $add(AndroidViewComponent component) {
-      row.addView(component.getView(), new LinearLayout.LayoutParams(-2, -2));
+      row.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
    }
 
    public void AlignHorizontal(int alignment) {
