@@ -741,8 +741,7 @@ public class Screen1 extends Form implements Runnable {
       // The form environment is named after screen1Name. The global environment adds -global-vars
       // to that name, for example Screen1-global-vars, so the two stay apart.
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name));
-      FString globalVarsEnvName = strings.stringAppend(misc.symbol$To$String(screen1Name), "-global-vars");
-      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsEnvName == null ? null : globalVarsEnvName.toString());
+      this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(screen1Name), "-global-vars").toString());
       // Cleared here; $define sets it to this form again once run returns.
       Screen1 = null;
       this.form$Mnname$Mnsymbol = screen1Name;
